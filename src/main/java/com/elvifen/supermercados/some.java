@@ -1,0 +1,6 @@
+package com.elvifen.supermercados;
+
+/**
+ * Declares no fields or methods.
+ */
+public class some {}
