@@ -121,7 +121,7 @@ public class fragment_favoritas extends Fragment {
             boolean isFav = cacheManager.getBoolean(data.getId()+"",false);
             if(isFav){
                 favoriteMarketList.add(data);
-                idList.add(data.getId());
+                idList.add((long) data.getId());
             }
 
         }
