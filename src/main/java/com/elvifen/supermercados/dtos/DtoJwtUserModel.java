@@ -1,0 +1,16 @@
+package com.elvifen.supermercados.dtos;
+
+/**
+ * What the sign-in posts: the device's user name.
+ */
+public class DtoJwtUserModel {
+    String username;
+
+    public DtoJwtUserModel(String username) {
+        this.username = username;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+}
