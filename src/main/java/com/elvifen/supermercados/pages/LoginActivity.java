@@ -35,7 +35,7 @@ public class LoginActivity extends AppCompatActivity {
         cacheManager = CacheManager.getInstance(getApplicationContext());
         iRestApiClient = RestApiClient.getClient().create(IRestApiClient.class);
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        iRestApiClient.auth(new DtoJwtUserModel("" + androidId)).enqueue(new Callback<DtoJwt>() {
+        iRestApiClient.auth(new DtoJwtUserModel(androidId)).enqueue(new Callback<DtoJwt>() {
             @Override
             public void onResponse(Call<DtoJwt> call, Response<DtoJwt> response) {
                 if (response.isSuccessful() && response.body() != null) {
