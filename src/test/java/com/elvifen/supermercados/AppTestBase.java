@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,13 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
 /**
  * Runs the app under Robolectric against the API server's replacement of stubs/server, started for
- * each test class; every test begins with an empty cache and no token.
+ * each test class; every test begins with an empty cache, no token and a device id.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -56,6 +58,7 @@ public abstract class AppTestBase {
         instance.set(null, null);
         Consts.JWT_TOKEN = "";
         RestApiClient.BASE_URL = server.baseUrl();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
     }
 
     @After
@@ -67,14 +70,14 @@ public abstract class AppTestBase {
         return CacheManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper until the condition holds, as answers come from the server. */
+    /** Runs the main looper, a frame at a time, until the condition holds. */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -99,14 +102,19 @@ public abstract class AppTestBase {
         return next(MainActivity.class);
     }
 
-    /** The view of a list's row, once the list has laid it out. */
+    /** The view of a list's row, once the list has scrolled to it and laid it out. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     static String latestToast() {

@@ -2,7 +2,8 @@ package com.elvifen.supermercados;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.elvifen.supermercados.dtos.DtoIMarketInfo;
 import com.elvifen.supermercados.dtos.DtoMainHeadItem;
@@ -12,8 +13,12 @@ import com.elvifen.supermercados.pages.SelectFavoriteMarkets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import apiserver.ApiServer;
 
 public class StartTest extends AppTestBase {
 
@@ -32,5 +37,16 @@ public class StartTest extends AppTestBase {
         assertEquals(5, cache().getList("markets", DtoIMarketInfo[].class).size());
         assertFalse(cache().getAppSettings().getAds());
         assertFalse(cache().isRestartTime());
+    }
+
+    @Test
+    public void aFailedConnectionSaysSoAndGoesNowhere() throws Exception {
+        ApiServer stopped = new ApiServer(0);
+        stopped.stop();
+        RestApiClient.BASE_URL = stopped.baseUrl();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Falha na conexão. Tente novamente mais tarde.", latestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

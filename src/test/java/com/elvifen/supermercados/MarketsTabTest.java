@@ -1,0 +1,61 @@
+package com.elvifen.supermercados;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvifen.supermercados.pages.MainActivity;
+import com.elvifen.supermercados.pages.MarketBrochures;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+public class MarketsTabTest extends AppTestBase {
+
+    static MainActivity openTab(int position) {
+        MainActivity main = startApp();
+        ((TabLayout) main.findViewById(R.id.news_tab)).getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    /** A MaterialRippleLayout passes its click listener on to its only child. */
+    static void tapRipple(View row) {
+        ((ViewGroup) row.findViewById(R.id.materialRippleLayout)).getChildAt(0).performClick();
+    }
+
+    @Test
+    public void popularAndAllMarketsWithTheirFavoriteStarOpenTheirBrochures() {
+        MainActivity main = openTab(1);
+        RecyclerView grid = HomeTabTest.list(main, R.id.recyclerViewMarkets);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        main.findViewById(R.id.atoz).performClick();
+        assertEquals(5, grid.getAdapter().getItemCount());
+
+        View first = row(grid, 0);
+        ImageView star = first.findViewById(R.id.favButton);
+        star.performClick();
+        assertTrue(cache().getBoolean("1", false));
+        assertTrue(cache().getBoolean("isAddedFavoriteMarket", false));
+        assertEquals(R.drawable.ic_round_favorite_24, shadowOf(star.getDrawable()).getCreatedFromResId());
+        star.performClick();
+        assertFalse(cache().getBoolean("1", false));
+
+        tapRipple(first);
+        MarketBrochures market = next(MarketBrochures.class);
+        assertEquals("Mercado da Vila", text(market, R.id.marketName));
+        RecyclerView brochures = market.findViewById(R.id.recyclerView);
+        waitFor(() -> brochures.getAdapter() != null);
+        assertEquals(2, brochures.getAdapter().getItemCount());
+    }
+}
