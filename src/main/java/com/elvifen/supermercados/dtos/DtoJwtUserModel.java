@@ -9,8 +9,4 @@ public class DtoJwtUserModel {
     public DtoJwtUserModel(String username) {
         this.username = username;
     }
-
-    public String getUsername() {
-        return username;
-    }
 }

@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
  */
 public class NativeAdView extends FrameLayout {
 
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
@@ -29,6 +27,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
