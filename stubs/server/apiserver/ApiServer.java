@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 public class ApiServer {
@@ -283,7 +284,7 @@ public class ApiServer {
         return json;
     }
 
-    private List<Brochure> brochuresOf(java.util.function.Predicate<Market> marketFilter) {
+    private List<Brochure> brochuresOf(Predicate<Market> marketFilter) {
         return data.brochures.stream().filter(b -> marketFilter.test(market(b.marketId))).collect(Collectors.toList());
     }
 
