@@ -19,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
@@ -26,6 +27,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -174,7 +176,9 @@ public class ApiServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("news", data.brochures.stream().sorted(Comparator.comparingInt((Brochure b) -> b.addedDay).reversed())
                 .map(b -> brochureJson(b, false)).collect(Collectors.toList()));
-        answer.put("markets", data.markets.stream().map(this::marketJson).collect(Collectors.toList()));
+        Collator portuguese = Collator.getInstance(Locale.forLanguageTag("pt-BR"));
+        answer.put("markets", data.markets.stream().sorted(Comparator.comparing((Market m) -> m.marketAd, portuguese))
+                .map(this::marketJson).collect(Collectors.toList()));
         answer.put("popularMarkets", data.markets.stream().filter(m -> m.popular).map(this::marketJson).collect(Collectors.toList()));
         answer.put("categories", data.categories.stream().map(this::categoryJson).collect(Collectors.toList()));
         List<Object> stories = new ArrayList<>();

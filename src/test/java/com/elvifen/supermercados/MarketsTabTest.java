@@ -40,10 +40,14 @@ public class MarketsTabTest extends AppTestBase {
         RecyclerView grid = HomeTabTest.list(main, R.id.recyclerViewMarkets);
         assertEquals(3, grid.getAdapter().getItemCount());
         main.findViewById(R.id.atoz).performClick();
-        assertEquals(5, grid.getAdapter().getItemCount());
+        String[] aToZ = {"Éden Empório", "Eletro Lar", "Farmácia Saúde", "Mercado da Vila", "Supermercado Central"};
+        assertEquals(aToZ.length, grid.getAdapter().getItemCount());
+        for (int i = 0; i < aToZ.length; i++) {
+            assertEquals(aToZ[i], text(row(grid, i), R.id.marketName));
+        }
 
-        View first = row(grid, 0);
-        ImageView star = first.findViewById(R.id.favButton);
+        View mercado = row(grid, 3);
+        ImageView star = mercado.findViewById(R.id.favButton);
         star.performClick();
         assertTrue(cache().getBoolean("1", false));
         assertTrue(cache().getBoolean("isAddedFavoriteMarket", false));
@@ -51,7 +55,7 @@ public class MarketsTabTest extends AppTestBase {
         star.performClick();
         assertFalse(cache().getBoolean("1", false));
 
-        tapRipple(first);
+        tapRipple(mercado);
         MarketBrochures market = next(MarketBrochures.class);
         assertEquals("Mercado da Vila", text(market, R.id.marketName));
         RecyclerView brochures = market.findViewById(R.id.recyclerView);
