@@ -5,7 +5,9 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.common.base.Strings;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -77,10 +79,15 @@ public class MyMessagesService extends FirebaseMessagingService {
         } else if ("3".equals(str4)) {
             intent.putExtra("notifyType", str4);
         }
-        // The request code is the fixed value 101.
-        PendingIntent activity = PendingIntent.getActivity(this, 101, intent, 33554432);
+        // Only this app may take the intent.
+        intent.setPackage(getPackageName());
+        // The request code is the fixed value 101, so a later message's extras replace the earlier's.
+        PendingIntent activity = PendingIntent.getActivity(this, 101, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         try {
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+            String channelId = getString(R.string.default_notification_channel_id);
+            NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+            builder.setSmallIcon(R.drawable.ic_notification);
             builder.setContentIntent(activity);
             if (builder != null) {
                 ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(101, builder.build());

@@ -1,9 +1,13 @@
 package com.elvifen.supermercados;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -32,7 +36,10 @@ public class PushTest extends AppTestBase {
 
     /** Starts the notification's intent the way the system resolves it: through LoginActivity. */
     private static void tap(ShadowNotificationManager notifications) {
-        Intent intent = shadowOf(notifications.getAllNotifications().get(0).contentIntent).getSavedIntent();
+        PendingIntent pending = notifications.getAllNotifications().get(0).contentIntent;
+        assertTrue(shadowOf(pending).isImmutable());
+        Intent intent = shadowOf(pending).getSavedIntent();
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), intent.getPackage());
         assertEquals(LoginActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         Robolectric.buildActivity(LoginActivity.class, intent).setup();
     }
@@ -40,8 +47,12 @@ public class PushTest extends AppTestBase {
     @Test
     public void aDataMessageBecomesANotificationThatOpensItsBrochure() {
         assertEquals(0, receive().size());
+        receive("notifyType", "1", "brochureId", "5", "marketId", "3");
         ShadowNotificationManager notifications = receive("notifyType", "1", "brochureId", "3", "marketId", "2");
         assertEquals(1, notifications.size());
+        Notification notification = notifications.getAllNotifications().get(0);
+        assertEquals(R.drawable.ic_notification, notification.getSmallIcon().getResId());
+        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getNotificationChannel(notification.getChannelId()));
         tap(notifications);
         BrochureViewer viewer = next(BrochureViewer.class);
         waitFor(() -> text(viewer, R.id.brosurName).equals("Especial Hortifruti"));
