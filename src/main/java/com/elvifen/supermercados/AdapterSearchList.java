@@ -35,7 +35,7 @@ public class AdapterSearchList extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * View type 0 is a market and 1 a brochure; any other value, including 3, gets the product
-     * layout and holder.
+     * layout and holder. A type-3 row has no product to show and stays empty.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -137,7 +137,9 @@ public class AdapterSearchList extends RecyclerView.Adapter<RecyclerView.ViewHol
                 productViewHolder productHolder = (productViewHolder) viewHolder;
 
                 final DtoSearchProduct product = parentList.get(i).getProduct();
-
+                if (product == null) {
+                    break;
+                }
                 productHolder.productName.setText(product.getName());
 
 

@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvifen.supermercados.dtos.DtoSearchParent;
 import com.elvifen.supermercados.pages.BrochureViewer;
 import com.elvifen.supermercados.pages.MarketBrochures;
 import com.elvifen.supermercados.pages.SearchPage;
 import com.paulrybitskyi.persistentsearchview.PersistentSearchView;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class SearchTest extends AppTestBase {
     SearchPage search;
@@ -84,6 +87,14 @@ public class SearchTest extends AppTestBase {
         row(suggestions, 2).performClick();
         waitFor(() -> results.getAdapter() != null);
         assertEquals("Farmácia Saúde", text(row(results, 0), R.id.marketName));
+    }
+
+    @Test
+    public void aResultWithoutItsPayloadGetsAnEmptyRow() {
+        openSearch();
+        confirm("Arroz");
+        results.setAdapter(new AdapterSearchList(List.of(new DtoSearchParent(1, null, null, null)), search));
+        assertEquals("", text(row(results, 0), R.id.productName));
     }
 
     private static RecyclerView findList(View view) {

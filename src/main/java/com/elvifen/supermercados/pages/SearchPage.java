@@ -32,8 +32,8 @@ import retrofit2.Response;
 
 /**
  * Search screen that filters a list loaded once from the API, entirely on the device. Popular
- * markets load first and fill the suggestions. The search list loads second, and only then is the
- * search view wired up.
+ * markets load first and fill the suggestions. The search list loads second, also when the popular
+ * markets failed, and only then is the search view wired up.
  */
 public class SearchPage extends AppCompatActivity {
     RecyclerView mainRecyclerView;
@@ -69,8 +69,8 @@ public class SearchPage extends AppCompatActivity {
         setContentView(R.layout.activity_search_page);
         mainRecyclerView = findViewById(R.id.recyclerView);
         iRestApiClient = RestApiClient.getClient().create(IRestApiClient.class);
-        // The search list is requested only after this call succeeds, so populerMarkets is already
-        // filled when suggestions are built from it.
+        // The search list is requested only after this call succeeds or fails, so populerMarkets is
+        // already filled when suggestions are built from it; a failure leaves no suggestions.
         iRestApiClient.getPopulerMarkets().enqueue(new Callback<List<DtoIMarketInfo>>() {
             @Override
             public void onResponse(Call<List<DtoIMarketInfo>> call, Response<List<DtoIMarketInfo>> response) {
@@ -82,6 +82,7 @@ public class SearchPage extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<DtoIMarketInfo>> call, Throwable t) {
+                setSearchDetails();
             }
         });
 
@@ -186,6 +187,7 @@ public class SearchPage extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<DtoSearchParent>> call, Throwable t) {
+                com.elvifen.supermercados.View.toastIconError(context, getString(R.string.baglanti_hatasi), R.drawable.ic_info);
             }
         });
     }
