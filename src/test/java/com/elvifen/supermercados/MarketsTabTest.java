@@ -62,4 +62,17 @@ public class MarketsTabTest extends AppTestBase {
         waitFor(() -> brochures.getAdapter() != null);
         assertEquals(2, brochures.getAdapter().getItemCount());
     }
+
+    @Test
+    public void withNoCachedMarketsTheSortButtonKeepsTheGridAndTheFavoritesAreEmpty() {
+        MainActivity main = startApp();
+        cache().removeKey("markets");
+        TabLayout tabs = main.findViewById(R.id.news_tab);
+        tabs.getTabAt(1).select();
+        RecyclerView grid = HomeTabTest.list(main, R.id.recyclerViewMarkets);
+        main.findViewById(R.id.atoz).performClick();
+        assertEquals(3, grid.getAdapter().getItemCount());
+        tabs.getTabAt(3).select();
+        waitFor(() -> main.findViewById(R.id.alertTitle) != null && main.findViewById(R.id.alertTitle).getVisibility() == View.VISIBLE);
+    }
 }

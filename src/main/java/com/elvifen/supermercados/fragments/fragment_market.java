@@ -41,14 +41,14 @@ public class fragment_market extends Fragment {
 
     /**
      * When a favorite was toggled, the grid is rebuilt to show the new state. Setting the
-     * "_market" flag then makes fragment_favoritas reload. This always uses the popular list,
-     * whatever isAtoz is.
+     * "_market" flag then makes fragment_favoritas reload. The list shown is the one isAtoz
+     * selects.
      */
     @Override
     public void onResume() {
         // cacheManager is set in onCreateView, which runs before onResume.
         if(cacheManager.getBoolean("isAddedFavoriteMarket",false)){
-            generateMarketList(marketPopulerList);
+            generateMarketList(isAtoz ? marketInfoList : marketPopulerList);
             cacheManager.saveBoolean("isAddedFavoriteMarket",false);
             cacheManager.saveBoolean("isAddedFavoriteMarket_market",true);
         }
@@ -112,6 +112,13 @@ public class fragment_market extends Fragment {
     private void initMarketList() {
         marketInfoList = cacheManager.getList("markets", DtoIMarketInfo[].class);
         marketPopulerList = cacheManager.getList("popularMarkets", DtoIMarketInfo[].class);
+        // A list missing from the cache is shown as empty.
+        if (marketInfoList == null) {
+            marketInfoList = new ArrayList<>();
+        }
+        if (marketPopulerList == null) {
+            marketPopulerList = new ArrayList<>();
+        }
         generateMarketList(marketPopulerList);
     }
 
