@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -89,10 +90,14 @@ public abstract class AppTestBase {
 
     /** Waits for the next activity the app starts, checks its class and brings it up. */
     static <T extends Activity> T next(Class<T> type) {
+        return nextController(type).get();
+    }
+
+    static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     /** Starts the app as on a run after the first one: through LoginActivity to the main screen. */

@@ -117,6 +117,9 @@ public class fragment_favoritas extends Fragment {
     private void loadDatas(){
         loadAnimation(progress);
         List<DtoIMarketInfo> allMarketList = cacheManager.getList("markets",DtoIMarketInfo[].class);
+        if(allMarketList == null){
+            allMarketList = new ArrayList<>();
+        }
         for(DtoIMarketInfo data : allMarketList){
             boolean isFav = cacheManager.getBoolean(data.getId()+"",false);
             if(isFav){
@@ -134,6 +137,11 @@ public class fragment_favoritas extends Fragment {
             response.enqueue(new Callback<List<DtoMarketSingleDetailBrosur>>() {
                 @Override
                 public void onResponse(Call<List<DtoMarketSingleDetailBrosur>> call, Response<List<DtoMarketSingleDetailBrosur>> response) {
+                    // An answer that comes after the fragment was left is dropped.
+                    if(!isAdded()){
+                        return;
+                    }
+                    clearAnimation(progress);
                     if(response.isSuccessful() && response.body()!=null){
                         List<DtoMarketSingleDetailBrosur> dtoMarketSingleDetailBrosurList = response.body();
                         // The market strip is built only when at least one brochure comes back.
@@ -156,7 +164,11 @@ public class fragment_favoritas extends Fragment {
 
                 @Override
                 public void onFailure(Call<List<DtoMarketSingleDetailBrosur>> call, Throwable t) {
-
+                    if(!isAdded()){
+                        return;
+                    }
+                    clearAnimation(progress);
+                    Toast.makeText(getActivity(),getString(R.string.baglanti_hatasi),Toast.LENGTH_SHORT).show();
                 }
             });
         }else {
