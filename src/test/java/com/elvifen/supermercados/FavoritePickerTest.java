@@ -17,6 +17,9 @@ import com.elvifen.supermercados.pages.SelectFavoriteMarkets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 public class FavoritePickerTest extends AppTestBase {
 
     @Test
@@ -42,5 +45,26 @@ public class FavoritePickerTest extends AppTestBase {
         next(LoginActivity.class);
         next(MainActivity.class);
         assertTrue(cache().getBoolean("1", false));
+    }
+
+    @Test
+    public void acceptKeepsTheFavoritesPickedOnAnEarlierVisit() {
+        cache().saveBoolean("2", true);
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        SelectFavoriteMarkets picker = next(SelectFavoriteMarkets.class);
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        // Consts.subscribeTopic prints each topic it subscribes to
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            picker.findViewById(R.id.bt_accept).performClick();
+            waitFor(() -> true);
+        } finally {
+            System.setOut(out);
+        }
+        assertFalse(printed.toString().contains("subscribeTopic"));
+        assertTrue(cache().getBoolean("2", false));
     }
 }

@@ -43,8 +43,8 @@ public class SelectFavoriteMarkets extends AppCompatActivity {
     TextView bt_accept;
     IRestApiClient iRestApiClient;
     /**
-     * Counts only the changes made on this screen. It starts at 0 whatever the cache already
-     * holds, and removing a favorite cached earlier lowers it.
+     * Counts the listed markets that are favorites: those the cache already holds when the list
+     * loads, then each change made on this screen.
      */
     int selectedFavoriCount = 0;
     CacheManager cacheManager;
@@ -58,6 +58,11 @@ public class SelectFavoriteMarkets extends AppCompatActivity {
                     // The adapter reads this field directly rather than holding its own copy, so
                     // the field must be assigned before the adapter is attached.
                     marketPopulerList = response.body();
+                    for (DtoIMarketInfo dtoIMarketInfo : marketPopulerList) {
+                        if (cacheManager.getBoolean("" + dtoIMarketInfo.getId(), false)) {
+                            selectedFavoriCount++;
+                        }
+                    }
                     Consts.setCrashlyticsKey("last_app_action", "Favori Marketler Listesi " + marketPopulerList.size() + " Adet Market Listelendi.");
                     AdapterFavoriteMarkets adapterFavoriteMarkets = new AdapterFavoriteMarkets(getApplicationContext());
                     GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 1);
@@ -76,6 +81,7 @@ public class SelectFavoriteMarkets extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<DtoIMarketInfo>> call, Throwable t) {
+                com.elvifen.supermercados.View.toastIconError(SelectFavoriteMarkets.this, getString(R.string.baglanti_hatasi), R.drawable.ic_info);
             }
         });
     }
