@@ -85,7 +85,10 @@ public class fragment_main extends Fragment {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    setNewMainRecyclerView(brosurList);
+                    // The fragment may have been left before the cache was read.
+                    if (isAdded()) {
+                        setNewMainRecyclerView(brosurList);
+                    }
                 }
             });
         }

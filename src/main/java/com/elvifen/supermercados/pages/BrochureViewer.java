@@ -59,6 +59,7 @@ public class BrochureViewer extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DtoMarketSingleDetailBrosur> call, Throwable t) {
+                com.elvifen.supermercados.View.toastIconError(BrochureViewer.this, getString(R.string.baglanti_hatasi), R.drawable.ic_info);
             }
         });
 

@@ -53,6 +53,7 @@ public class MarketBrochures extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DtoMarketSingleDetail> call, Throwable t) {
+                com.elvifen.supermercados.View.toastIconError(MarketBrochures.this, getString(R.string.baglanti_hatasi), R.drawable.ic_info);
             }
         });
     }
