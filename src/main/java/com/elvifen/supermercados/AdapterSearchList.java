@@ -140,6 +140,7 @@ public class AdapterSearchList extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (product == null) {
                     break;
                 }
+
                 productHolder.productName.setText(product.getName());
 
 
