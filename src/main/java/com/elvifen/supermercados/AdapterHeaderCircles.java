@@ -57,9 +57,8 @@ public class AdapterHeaderCircles extends RecyclerView.Adapter<RecyclerView.View
 
         holder.storyInfo.setText(mainHeadItem.getKey());
 
-        // Every item's list must be non-empty with a DtoMarketSingleDetailBrosur first; otherwise
-        // get(0) or the cast throws during bind.
-        DtoMarketSingleDetailBrosur singleDetailBrosur = (DtoMarketSingleDetailBrosur) mainHeadItem.getList().get(0);
+        // Every item's list must be non-empty; otherwise get(0) throws during bind.
+        DtoMarketSingleDetailBrosur singleDetailBrosur = mainHeadItem.getList().get(0);
         RecyclerViewUtils.loadImage(context, singleDetailBrosur.getBrosurBigImg(), holder.storyImage);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

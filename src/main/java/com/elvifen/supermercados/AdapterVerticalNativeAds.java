@@ -243,7 +243,7 @@ public class AdapterVerticalNativeAds extends RecyclerView.Adapter<RecyclerView.
             } catch (Exception e) {
             }
         } else {
-            ((ImageView) adView.getImageView()).setVisibility(android.view.View.GONE);
+            adView.getImageView().setVisibility(android.view.View.GONE);
         }
         adView.setNativeAd(nativeAd);
 

@@ -26,7 +26,7 @@ public class MyMessagesService extends FirebaseMessagingService {
         if (!message.getData().isEmpty()) {
             // data-only messages carry no notification payload
             String clickAction = message.getNotification() != null ? message.getNotification().getClickAction() : null;
-            showNotify(clickAction,(String) message.getData().get("brochureId"), (String) message.getData().get("marketId"), (String) message.getData().get("notifyType"));
+            showNotify(clickAction, message.getData().get("brochureId"), message.getData().get("marketId"), message.getData().get("notifyType"));
         }
     }
 

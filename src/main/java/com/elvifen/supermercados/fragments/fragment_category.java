@@ -39,7 +39,7 @@ public class fragment_category extends Fragment {
 
         cacheManager = CacheManager.getInstance(getActivity());
         allCategoryList = cacheManager.getList("categories",DtoCategoryInfo[].class);
-        recyclerViewCategoryNew = (RecyclerView)v.findViewById(R.id.recyclerViewCategoryNew);
+        recyclerViewCategoryNew = v.findViewById(R.id.recyclerViewCategoryNew);
         GridLayoutManager grid = new GridLayoutManager(getActivity(), 2); //set category list main column
         AdapterCategories adapterCategories = new AdapterCategories(allCategoryList,getActivity());
         recyclerViewCategoryNew.setLayoutManager(grid);
