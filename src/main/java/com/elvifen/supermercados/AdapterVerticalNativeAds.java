@@ -166,9 +166,7 @@ public class AdapterVerticalNativeAds extends RecyclerView.Adapter<RecyclerView.
      * gives 2.
      */
     private int calculateDay(long duration) {
-        int days = (int) (TimeUnit.MILLISECONDS.toDays(duration) + 1);
-
-        return days;
+        return (int) (TimeUnit.MILLISECONDS.toDays(duration) + 1);
     }
 
 
@@ -191,7 +189,6 @@ public class AdapterVerticalNativeAds extends RecyclerView.Adapter<RecyclerView.
         try {
 
             date_string = dateFormat.format(srcDf.parse("" + date));
-            date_string = date_string.toString();
 
 
         } catch (ParseException e) {

@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -158,11 +157,9 @@ public class CacheManager {
      * fixed-size, so add or remove throws UnsupportedOperationException.
      */
     public <T> List<T> getList(String key, Class<T[]> autoboxclazz) {
-        List<T> list = new ArrayList<>();
         String listString = sharedPreferences.getString(key, null);
         if (listString != null) {
-            list = Arrays.asList(new Gson().fromJson(listString, autoboxclazz));
-            return list;
+            return Arrays.asList(new Gson().fromJson(listString, autoboxclazz));
         }
         return null;
     }

@@ -101,7 +101,6 @@ import java.util.Locale;
         try {
 
                 date_string = dateFormat.format(srcDf.parse("" + date));
-                date_string = date_string.toString();
 
                 } catch (ParseException e) {
                 e.printStackTrace();
@@ -125,7 +124,6 @@ import java.util.Locale;
         try {
 
             date_string = dateFormat.format(srcDf.parse("" + date));
-            date_string = date_string.toString();
 
 
 

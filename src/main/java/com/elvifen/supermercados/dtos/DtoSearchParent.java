@@ -43,7 +43,7 @@ public class DtoSearchParent {
      */
     public String toString() {
         if(brosur!=null)
-        return  ""+brosur.toString();
+        return  brosur.toString();
         else
         if(market!=null)
             return   market.toString() + " ";

@@ -157,7 +157,7 @@ public class fragment_favoritas extends Fragment {
                             marketList.setVisibility(View.VISIBLE);
 
                         }else {
-                            Toast.makeText(getActivity(),""+getActivity().getString(R.string.notbrochure_catalog),Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(),getActivity().getString(R.string.notbrochure_catalog),Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -139,8 +139,7 @@ public class SelectFavoriteMarkets extends AppCompatActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View layoutView = LayoutInflater.from(context).inflate(R.layout.row_select_market, parent, false);
-            ViewHolder viewHolder = new ViewHolder(layoutView);
-            return viewHolder;
+            return new ViewHolder(layoutView);
         }
 
         @Override
