@@ -27,8 +27,8 @@ public class AdapterHeaderCircles extends RecyclerView.Adapter<RecyclerView.View
     private Context context;
     private CacheManager cacheManager;
 
-    public AdapterHeaderCircles(List<DtoMainHeadItem> houseList, Context context, CacheManager cacheManager) {
-        this.modelBase = houseList;
+    public AdapterHeaderCircles(List<DtoMainHeadItem> modelBase, Context context, CacheManager cacheManager) {
+        this.modelBase = modelBase;
         this.context = context;
         this.cacheManager = cacheManager;
     }

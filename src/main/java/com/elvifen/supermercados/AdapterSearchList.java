@@ -38,8 +38,8 @@ public class AdapterSearchList extends RecyclerView.Adapter<RecyclerView.ViewHol
      * layout and holder. A type-3 row has no product to show and stays empty.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        switch (i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        switch (viewType) {
             case 0: {
 
                 android.view.View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_market_item, viewGroup, false);
@@ -59,16 +59,16 @@ public class AdapterSearchList extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The type is recomputed from the list item so the holder cast below matches what
         // onCreateViewHolder built for this position.
-        int viewType = getItemViewType(i);
+        int viewType = getItemViewType(position);
 
         switch (viewType) {
             case 0: {
                 marketViewHolder marketHolder = (marketViewHolder) viewHolder;
 
-                final DtoSearchMarket market = parentList.get(i).getMarket();
+                final DtoSearchMarket market = parentList.get(position).getMarket();
                 RecyclerViewUtils.loadImage(context, market.getMarketLogo(), marketHolder.marketLogo);
 
                 marketHolder.marketName.setText(market.getMarketAd());
@@ -94,7 +94,7 @@ public class AdapterSearchList extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 brosurViewHolder brosurHolder = (brosurViewHolder) viewHolder;
 
-                final DtoSearchBrosur brosur = parentList.get(i).getBrosur();
+                final DtoSearchBrosur brosur = parentList.get(position).getBrosur();
                 brosurHolder.newBadge.setVisibility(android.view.View.GONE);
 
 
@@ -136,7 +136,7 @@ public class AdapterSearchList extends RecyclerView.Adapter<RecyclerView.ViewHol
             default: {
                 productViewHolder productHolder = (productViewHolder) viewHolder;
 
-                final DtoSearchProduct product = parentList.get(i).getProduct();
+                final DtoSearchProduct product = parentList.get(position).getProduct();
                 if (product == null) {
                     break;
                 }

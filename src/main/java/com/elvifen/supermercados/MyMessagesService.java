@@ -34,16 +34,16 @@ public class MyMessagesService extends FirebaseMessagingService {
         super.onDeletedMessages();
     }
 
-    public void onMessageSent(String string) {
-        super.onMessageSent(string);
+    public void onMessageSent(String msgId) {
+        super.onMessageSent(msgId);
     }
 
-    public void onSendError(String string, Exception exception) {
-        super.onSendError(string, exception);
+    public void onSendError(String msgId, Exception exception) {
+        super.onSendError(msgId, exception);
     }
 
-    public void onNewToken(String string) {
-        super.onNewToken(string);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
     }
 
     protected Intent getStartCommandIntent(Intent intent) {
@@ -54,30 +54,27 @@ public class MyMessagesService extends FirebaseMessagingService {
         super.handleIntent(intent);
     }
 
-    /**
-     * str is the click action, str2 the brochureId, str3 the marketId and str4 the notifyType.
-     */
     @SuppressLint("WrongConstant")
-    private void showNotify(String str, String str2, String str3, String str4) {
+    private void showNotify(String clickAction, String brochureId, String marketId, String notifyType) {
          String action;
         // Falls back to "notify_action" when the message has no click action.
-        if (Strings.isNullOrEmpty(str)) {
+        if (Strings.isNullOrEmpty(clickAction)) {
             action = "notify_action";
         } else {
-            action = str;
+            action = clickAction;
         }
         Intent intent = new Intent(action);
         // Type "1" carries the brochure and market, "2" only the market, and "3" only the type.
         // Any other type sends the intent with no extras.
-        if ("1".equals(str4)) {
-            intent.putExtra("brochureId", str2);
-            intent.putExtra("marketId", str3);
-            intent.putExtra("notifyType", str4);
-        } else if ("2".equals(str4)) {
-            intent.putExtra("marketId", str3);
-            intent.putExtra("notifyType", str4);
-        } else if ("3".equals(str4)) {
-            intent.putExtra("notifyType", str4);
+        if ("1".equals(notifyType)) {
+            intent.putExtra("brochureId", brochureId);
+            intent.putExtra("marketId", marketId);
+            intent.putExtra("notifyType", notifyType);
+        } else if ("2".equals(notifyType)) {
+            intent.putExtra("marketId", marketId);
+            intent.putExtra("notifyType", notifyType);
+        } else if ("3".equals(notifyType)) {
+            intent.putExtra("notifyType", notifyType);
         }
         // Only this app may take the intent.
         intent.setPackage(getPackageName());

@@ -132,9 +132,9 @@ public class fragment_favoritas extends Fragment {
         // progress view stops.
         if(idList.size()!=0){
             iRestApiClient = RestApiClient.getClient().create(IRestApiClient.class);
-            Call<List<DtoMarketSingleDetailBrosur>> response = iRestApiClient.getFavoriMarketBrosurs(idList);
+            Call<List<DtoMarketSingleDetailBrosur>> brochuresCall = iRestApiClient.getFavoriMarketBrosurs(idList);
 
-            response.enqueue(new Callback<List<DtoMarketSingleDetailBrosur>>() {
+            brochuresCall.enqueue(new Callback<List<DtoMarketSingleDetailBrosur>>() {
                 @Override
                 public void onResponse(Call<List<DtoMarketSingleDetailBrosur>> call, Response<List<DtoMarketSingleDetailBrosur>> response) {
                     // An answer that comes after the fragment was left is dropped.
@@ -150,9 +150,9 @@ public class fragment_favoritas extends Fragment {
 
                             setNewMainRecyclerView(dtoMarketSingleDetailBrosurList);
                             AdapterHorizontalMarkets adapterHorizontalMarkets = new AdapterHorizontalMarkets(favoriteMarketList,getActivity(),cacheManager);
-                            LinearLayoutManager horizontalLayoutManagaer
+                            LinearLayoutManager horizontalLayoutManager
                                     = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-                            marketList.setLayoutManager(horizontalLayoutManagaer);
+                            marketList.setLayoutManager(horizontalLayoutManager);
                             marketList.setAdapter(adapterHorizontalMarkets);
                             marketList.setVisibility(View.VISIBLE);
 

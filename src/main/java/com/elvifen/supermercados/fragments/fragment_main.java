@@ -177,11 +177,11 @@ public class fragment_main extends Fragment {
         List<DtoMainHeadItem> mStoryList = cacheManager.getList("stories",DtoMainHeadItem[].class);
         AdapterHeaderCircles adapterStories = new AdapterHeaderCircles(mStoryList,getActivity().getApplicationContext(),cacheManager);
 
-        LinearLayoutManager horizontalLayoutManagaer
+        LinearLayoutManager horizontalLayoutManager
                 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
 
         adapterStories.setHasStableIds(true);
-        headRecyclerView.setLayoutManager(horizontalLayoutManagaer);
+        headRecyclerView.setLayoutManager(horizontalLayoutManager);
         headRecyclerView.setAdapter(adapterStories);
         headRecyclerView.setVisibility(View.VISIBLE);
 

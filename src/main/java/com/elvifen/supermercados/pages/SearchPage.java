@@ -89,7 +89,7 @@ public class SearchPage extends AppCompatActivity {
 
     }
 
-    List<String> setSuggestions = new ArrayList<>();
+    List<String> suggestions = new ArrayList<>();
     boolean isSetAdapter = false;
 
     private void setSearchDetails() {
@@ -104,10 +104,10 @@ public class SearchPage extends AppCompatActivity {
                     persistentSearchView.setProgressBarEnabled(true);
                     // Up to seven popular markets are offered as suggestions
                     for (int i = 0; i < 7 && i < populerMarkets.size(); i++) {
-                        setSuggestions.add(populerMarkets.get(i).getMarketAd());
+                        suggestions.add(populerMarkets.get(i).getMarketAd());
                     }
                     persistentSearchView
-                            .setSuggestions(SuggestionCreationUtil.asRecentSearchSuggestions(setSuggestions), true);
+                            .setSuggestions(SuggestionCreationUtil.asRecentSearchSuggestions(suggestions), true);
                     persistentSearchView.setOnLeftBtnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -172,8 +172,8 @@ public class SearchPage extends AppCompatActivity {
                             // The picked suggestion is a market name, trimmed and matched against
                             // each item's toString(). Unlike a confirmed search, the result is
                             // shown even when empty, which clears the list.
-                            List<DtoSearchParent> resutList = filterList(suggestion.getItemModel().getText().toString().trim());
-                            setResultList(resutList);
+                            List<DtoSearchParent> resultList = filterList(suggestion.getItemModel().getText().toString().trim());
+                            setResultList(resultList);
                             persistentSearchView.collapse();
                         }
 
