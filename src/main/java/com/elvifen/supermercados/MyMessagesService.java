@@ -78,8 +78,8 @@ public class MyMessagesService extends FirebaseMessagingService {
         }
         // Only this app may take the intent.
         intent.setPackage(getPackageName());
-        // The request code is the fixed value 101, so a later message's extras replace the earlier's.
-        PendingIntent activity = PendingIntent.getActivity(this, 101, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is the fixed PEN_REG_CODE, so a later message's extras replace the earlier's.
+        PendingIntent activity = PendingIntent.getActivity(this, PEN_REG_CODE, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         try {
             String channelId = getString(R.string.default_notification_channel_id);
             NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build());

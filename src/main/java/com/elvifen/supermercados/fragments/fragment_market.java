@@ -125,7 +125,7 @@ public class fragment_market extends Fragment {
     /**
      * Text colors for the selected and unselected sort buttons.
      */
-    String aktiveButtonColor = "#f12711";
+    String aktiveButtonColor = Consts.RED_COLOR;
 
     String pasiveButtonColor = "#FF9E9E9E";
 
