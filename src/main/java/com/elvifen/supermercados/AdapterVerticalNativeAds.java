@@ -105,30 +105,30 @@ public class AdapterVerticalNativeAds extends RecyclerView.Adapter<RecyclerView.
 
         RecyclerViewUtils.loadImageWithProgress(context, singleDetailBrosur.getBrosurBigImg(), viewHolder.animationView2, viewHolder.imageView);
         viewHolder.marketName.setText(singleDetailBrosur.getMarketName());
-        long c1 = getMillis(singleDetailBrosur.getBrosurStartDate());
-        long c2 = getMillis(singleDetailBrosur.getBrosurEndDate());
-        long c3 = getMillis(new Date());
+        long startMillis = getMillis(singleDetailBrosur.getBrosurStartDate());
+        long endMillis = getMillis(singleDetailBrosur.getBrosurEndDate());
+        long nowMillis = getMillis(new Date());
         viewHolder.count.setText(singleDetailBrosur.getBrosurNumberOfView() + " ");
 
         // The same start and end instant is tested first, so a one-day brochure never gets a
         // countdown text.
-        if (c1 == c2) {
+        if (startMillis == endMillis) {
             viewHolder.brosurText.setText(String.format(context.getString(R.string.tek_gun_gecerli), calculateDate_v3(singleDetailBrosur.getBrosurEndDate())));
-        } else if ((c1 > c3)) {
+        } else if ((startMillis > nowMillis)) {
             // Whole days until the start, plus one. For example, 36 hours away shows 2.
-            viewHolder.brosurText.setText(String.format(context.getString(R.string.x_gun_sonra_baslayacak), "" + calculateDay(c1 - c3)));
+            viewHolder.brosurText.setText(String.format(context.getString(R.string.x_gun_sonra_baslayacak), "" + calculateDay(startMillis - nowMillis)));
             viewHolder.brosurText.setTextColor(Color.parseColor(Consts.GREEN_COLOR));
 
 
-        } else if ((c1 < c3) && (c2 > c3)) {
-            viewHolder.brosurText.setText(String.format(context.getString(R.string.x_gun_daha_gecerli), "" + calculateDay(c2 - c3)));
+        } else if ((startMillis < nowMillis) && (endMillis > nowMillis)) {
+            viewHolder.brosurText.setText(String.format(context.getString(R.string.x_gun_daha_gecerli), "" + calculateDay(endMillis - nowMillis)));
             viewHolder.brosurText.setTextColor(Color.parseColor(Consts.NORMALLY_COLOR));
 
 
-        } else if (c2 < c3) {
+        } else if (endMillis < nowMillis) {
 
             // ended less than a day ago: still the last day
-            if (c3 - c2 < 1 * 24 * 60 * 60 * 1000) {
+            if (nowMillis - endMillis < 1 * 24 * 60 * 60 * 1000) {
                 viewHolder.brosurText.setText(R.string.bugun_son_gun);
             } else {
                 viewHolder.brosurText.setText(R.string.suresi_bitti);

@@ -124,9 +124,9 @@ public class CacheManager {
 
     // true once more than 15 minutes have passed since the saved open time
     public boolean isRestartTime() {
-        // With no saved time, c is the whole epoch time, so this is always true.
-        long c = new Date().getTime() - getOpenAppTime();
-        return c > MINUTE * 15;
+        // With no saved time, elapsed is the whole epoch time, so this is always true.
+        long elapsed = new Date().getTime() - getOpenAppTime();
+        return elapsed > MINUTE * 15;
     }
     
     /**
